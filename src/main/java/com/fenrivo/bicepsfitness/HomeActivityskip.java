@@ -1,0 +1,102 @@
+package com.fenrivo.bicepsfitness;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.github.pellafen.amplify.prompt.DefaultLayoutPromptView;
+import com.github.pellafen.amplify.tracking.Amplify;
+import com.pollfish.constants.Position;
+import com.pollfish.main.PollFish;
+import com.startapp.android.publish.StartAppAd;
+
+/**
+ * Same as HomeActivity but without the greeting, the profile image and the intent extras, for
+ * users who skipped signing in.
+ */
+public class HomeActivityskip extends Fragment implements View.OnClickListener {
+	private static final String AD_UNIT_ID = "YOUR_AD_UNIT_ID";
+	Context context;
+	/**
+	 * getActivity() is null during field initialisation, before the fragment is attached.
+	 */
+	private StartAppAd startAppAd = new StartAppAd(getActivity());
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = inflater.inflate(R.layout.home, container, false);
+
+		Amplify.get(getActivity()).setFeedbackEmailAddress(
+				"help@mail.example").applyAllDefaultRules();
+		final DefaultLayoutPromptView promptView = (DefaultLayoutPromptView) rootView
+				.findViewById(R.id.prompt_view);
+		// The context field is never assigned, so null is passed to Amplify.get.
+		Amplify.get(context).promptIfReady(getActivity(), promptView);
+
+		rootView.findViewById(R.id.hbutton1).setOnClickListener(this);
+		rootView.findViewById(R.id.hbutton2).setOnClickListener(this);
+		rootView.findViewById(R.id.hbutton3).setOnClickListener(this);
+		rootView.findViewById(R.id.hbutton4).setOnClickListener(this);
+
+		return rootView;
+	}
+
+	public void onResume() {
+
+		super.onResume();
+
+		// Re-initialised on each resume, just like in HomeActivity.
+		PollFish.ParamsBuilder paramsBuilder = new PollFish.ParamsBuilder(
+				"YOUR_POLLFISH_API_KEY")
+				.indicatorPadding(50)
+				.indicatorPosition(Position.BOTTOM_RIGHT).customMode(false)
+				.releaseMode(true).build();
+		PollFish.initWith(getActivity(), paramsBuilder);
+	}
+
+	public void onClick(View v) {
+		switch (v.getId()) {
+
+		case R.id.hbutton1:
+			startAppAd.showAd();
+			startAppAd.loadAd();
+			Intent intent = new Intent(getActivity(),
+					com.fenrivo.bicepsfitness.Web.activity.MainActivity.class);
+			startActivity(intent);
+			break;
+
+		case R.id.hbutton2:
+			Intent intent1 = new Intent(getActivity(), Calculators.class);
+			startActivity(intent1);
+
+			break;
+
+		case R.id.hbutton3:
+			Intent intierror4 = new Intent(getActivity(), SelfiesActivity.class);
+			startActivity(intierror4);
+
+			break;
+		case R.id.hbutton4:
+			Intent sendIntent2 = new Intent(Intent.ACTION_SEND);
+			sendIntent2.setType("text/plain");
+			// Store link derived from the installed package name.
+			String shareBody = "https://play.google.com/store/apps/details?id="
+					+ getActivity().getPackageName();
+
+			sendIntent2.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+			sendIntent2.putExtra(
+					Intent.EXTRA_TEXT,
+					"Install " + getString(R.string.app_name)
+							+ " and transform your body in 4 weeks" + shareBody);
+			startActivity(Intent.createChooser(sendIntent2, "Share via"));
+			break;
+
+		}
+	}
+}
