@@ -1,0 +1,6 @@
+package com.fenrivo.bicepsfitness.Calc;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class VO2MaxActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package com.fenrivo.bicepsfitness;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class SelfiesActivity extends AppCompatActivity {
+}
