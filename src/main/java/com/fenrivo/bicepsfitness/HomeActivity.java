@@ -114,7 +114,7 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
 			sendIntent2.putExtra(
 					Intent.EXTRA_TEXT,
 					"Install " + getString(R.string.app_name)
-							+ " and transform your body in 4 weeks" + shareBody);
+							+ " and transform your body in 4 weeks " + shareBody);
 			startActivity(Intent.createChooser(sendIntent2, "Share via"));
 			break;
 

@@ -21,6 +21,12 @@ public final class RealAppInfoProvider implements IAppInfoProvider {
         this.appContext = appContext;
     }
 
+    /** Lets code outside this package get a provider for the application of the given context. */
+    @NonNull
+    public static IAppInfoProvider create(@NonNull final Context context) {
+        return new RealAppInfoProvider(context.getApplicationContext());
+    }
+
     @Override
     @NonNull
     public PackageInfo getPackageInfo() {
