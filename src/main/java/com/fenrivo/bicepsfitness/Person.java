@@ -10,7 +10,7 @@ class Person {
 	String diff;
 	int photoId;
 
-	Person(String name, String age, String days, String diff, int photoId) {
+	Person(String name, String age, String diff, String days, int photoId) {
 		this.name = name;
 		this.age = age;
 		this.days = days;
