@@ -1,0 +1,30 @@
+/*
+ * Replacement for PkRSS's Article (the library is not served): one RSS item's title, link,
+ * date and description as the feed gives them.
+ */
+package com.pkmmte.pkrss;
+
+import android.net.Uri;
+
+public class Article {
+    String title;
+    Uri source;
+    String date;
+    String description;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Uri getSource() {
+        return source;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}
