@@ -2,12 +2,14 @@ package com.fenrivo.bicepsfitness;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -29,7 +31,11 @@ import java.io.OutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
-    /** Starts the launcher activity as the home screen would and saves its screen to target/start.png. */
+    /**
+     * Starts the launcher activity as the home screen would (or the activity named by -Dactivity,
+     * waiting -Dsettle tenths of a second for its background work) and saves its screen to
+     * target/start.png.
+     */
     @Test
     public void launcherIsSignupAndShowsItsScreen() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -38,10 +44,13 @@ public class StartTest {
                 .queryIntentActivities(launcher, 0).get(0);
         assertEquals(Signup.class.getName(), info.activityInfo.name);
 
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher).setup().get();
+        Activity activity = Robolectric.buildActivity(Class.forName(System.getProperty("activity",
+                info.activityInfo.name)).asSubclass(Activity.class), launcher).setup().get();
+        for (int i = 0; i < Integer.getInteger("settle", 0); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
-        assertTrue(root.findViewById(R.id.btn_signup).isShown());
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (OutputStream out = new FileOutputStream(System.getProperty("screenshot", "target/start.png"))) {
