@@ -137,10 +137,13 @@ public class More extends Fragment implements View.OnClickListener {
 
 							// the picker reports hours in 24-hour form
 							Calendar calendar = Calendar.getInstance();
-							// Only hour and minute are changed; date, seconds and milliseconds
-							// stay at now, so a time already past today fires at once.
+							// Fires at the start of the picked minute; a time already past today
+							// fires tomorrow.
 							calendar.set(Calendar.HOUR_OF_DAY, hour);
 							calendar.set(Calendar.MINUTE, min);
+							calendar.set(Calendar.SECOND, 0);
+							calendar.set(Calendar.MILLISECOND, 0);
+							if (calendar.before(Calendar.getInstance())) calendar.add(Calendar.DATE, 1);
 							// Both calls use the same PendingIntent, so the repeating alarm
 							// replaces this one-shot.
 							alarmManager.set(AlarmManager.RTC,
@@ -157,15 +160,20 @@ public class More extends Fragment implements View.OnClickListener {
 									.getDefaultSharedPreferences(getActivity());
 							SharedPreferences.Editor editor = sharedPreferences
 									.edit();
-							// The state is saved only when the switch is enabled.
+							// Saves the enabled state; switching off saves false below.
 							editor.putBoolean("toggleButton1",
 									switch1.isChecked());
 							editor.commit();
 
 						} else {
 
-							// Switching off neither cancels the alarm nor stores false, so the
-							// saved state stays true.
+							// Switching off cancels the alarm through an equal PendingIntent (the
+							// field is null after a restart) and stores false.
+							((AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE))
+									.cancel(PendingIntent.getBroadcast(getActivity(), 0,
+											new Intent(getActivity(), NotificationPublisher.class), 0));
+							PreferenceManager.getDefaultSharedPreferences(getActivity()).edit()
+									.putBoolean("toggleButton1", false).commit();
 							Toast.makeText(getActivity(), R.string.cancel,
 									Toast.LENGTH_LONG).show();
 						}
