@@ -116,7 +116,7 @@ public class Calculators extends AppCompatActivity {
                 String store = "https://play.google.com/store/apps/details?id=";
                 String shareBody = store+getPackageName();
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, "Install "+getString(R.string.app_name)+" and transform your body in 4 weeks" + shareBody);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, "Install "+getString(R.string.app_name)+" and transform your body in 4 weeks " + shareBody);
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
 
                 break;
