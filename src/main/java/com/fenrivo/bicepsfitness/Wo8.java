@@ -54,9 +54,7 @@ public class Wo8 extends AppCompatActivity {
                 // application id without edits here.
                 String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
                 sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-                // No separator sits between the sentence and the link, so the link is appended
-                // directly after "weeks".
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Install " + getString(R.string.app_name) + " and transform your body in 4 weeks" + shareBody);
+                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Install " + getString(R.string.app_name) + " and transform your body in 4 weeks " + shareBody);
                 // The chooser lets the user pick the target app each time, even if a default
                 // handler for plain text exists.
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
