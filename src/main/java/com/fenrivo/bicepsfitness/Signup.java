@@ -88,8 +88,7 @@ public class Signup extends AppCompatActivity {
 					return;
 				}
 
-				// Disabled to block double submission; only onLoginFailed turns it back on, and
-				// onError does not call it.
+				// Disabled to block double submission; onLoginFailed and onError turn it back on.
 				btnSignUp.setEnabled(false);
 
 				submit();
@@ -206,6 +205,7 @@ public class Signup extends AppCompatActivity {
 									public void onError(
 											FirebaseError firebaseError) {
 										mAuthProgressDialog.hide();
+										btnSignUp.setEnabled(true);
 										// These negative codes are Firebase error codes; any other
 										// code is reported as a network error.
 										switch (firebaseError
