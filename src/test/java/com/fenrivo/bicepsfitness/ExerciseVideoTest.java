@@ -16,13 +16,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.sun.net.httpserver.HttpServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,28 +29,11 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 
-import webserver.LocalWebServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseVideoTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalWebServer.start(0, folder.getRoot());
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-        server.stop(0);
-    }
+    public LocalServerRule folder = new LocalServerRule();
 
     @Test
     public void gridCardAtPositionNOpensScreenNPlusOne() {

@@ -17,11 +17,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,15 +30,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import webserver.LocalWebServer;
-
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public LocalServerRule folder = new LocalServerRule();
 
     private static FragmentActivity home(String name, String imageUrl) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -79,33 +74,24 @@ public class HomeTest {
         try (OutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        HttpServer server = LocalWebServer.start(0, folder.getRoot());
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
-        try {
-            FragmentActivity activity = home("ann@mail.example", "http://img.example/u/ann.png");
-            assertEquals("Hello ann@mail.example", ((TextView) activity.findViewById(R.id.status)).getText().toString());
-            ImageView imageView = (ImageView) activity.findViewById(R.id.imageview7);
-            long end = System.currentTimeMillis() + 10000;
-            while (((BitmapDrawable) imageView.getDrawable()).getBitmap().getWidth() != 7
-                    && System.currentTimeMillis() < end) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(7, ((BitmapDrawable) imageView.getDrawable()).getBitmap().getWidth());
+        FragmentActivity activity = home("ann@mail.example", "http://img.example/u/ann.png");
+        assertEquals("Hello ann@mail.example", ((TextView) activity.findViewById(R.id.status)).getText().toString());
+        ImageView imageView = (ImageView) activity.findViewById(R.id.imageview7);
+        long end = System.currentTimeMillis() + 10000;
+        while (((BitmapDrawable) imageView.getDrawable()).getBitmap().getWidth() != 7
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(7, ((BitmapDrawable) imageView.getDrawable()).getBitmap().getWidth());
 
-            // A null URL, a missing image and a file that is no image leave the picture as it is.
-            new File(folder.getRoot(), "img.example/u/not.png").createNewFile();
-            Drawable shown = imageView.getDrawable();
-            for (String url : new String[] {null, "http://img.example/u/none.png", "http://img.example/u/not.png"}) {
-                new DownloadImageTask(imageView).execute(url).get();
-                shadowOf(Looper.getMainLooper()).idle();
-                assertSame(shown, imageView.getDrawable());
-            }
-        } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-            server.stop(0);
+        // A null URL, a missing image and a file that is no image leave the picture as it is.
+        new File(folder.getRoot(), "img.example/u/not.png").createNewFile();
+        Drawable shown = imageView.getDrawable();
+        for (String url : new String[] {null, "http://img.example/u/none.png", "http://img.example/u/not.png"}) {
+            new DownloadImageTask(imageView).execute(url).get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(shown, imageView.getDrawable());
         }
     }
 

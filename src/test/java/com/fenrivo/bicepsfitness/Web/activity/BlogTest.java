@@ -14,15 +14,12 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.fenrivo.bicepsfitness.LocalServerRule;
 import com.fenrivo.bicepsfitness.R;
 import com.fenrivo.bicepsfitness.Web.util.Constants;
-import com.sun.net.httpserver.HttpServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,28 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-import webserver.LocalWebServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class BlogTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private HttpServer server;
+    public LocalServerRule folder = new LocalServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        server = LocalWebServer.start(0, folder.getRoot());
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+    public void sampleFeed() throws Exception {
         write("/feed", rss("Curls", "Squats"));
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-        server.stop(0);
     }
 
     /** Opens the blog: the default feed's articles in order; a tapped one opens its link, is kept read and greyed. */
