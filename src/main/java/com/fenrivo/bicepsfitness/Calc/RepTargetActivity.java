@@ -14,6 +14,8 @@ public class RepTargetActivity extends CalcActivity {
 
     @Override
     String compute() {
-        return "Weight: " + round(num(0) / (1 + num(1) / 30)) + " kg";
+        double max = num(0), reps = num(1);
+        // the inverse of RepMax: a single rep is the one-rep max itself
+        return "Weight: " + round(reps == 1 ? max : max / (1 + reps / 30)) + " kg";
     }
 }

@@ -72,8 +72,9 @@ public class CalcTest {
     }
 
     @Test
-    public void repTarget() {
+    public void repTargetAndSingleRep() {
         assertEquals("Weight: 78.9 kg", calc(RepTargetActivity.class, 0, "100", "8"));
+        assertEquals("Weight: 90.0 kg", calc(RepTargetActivity.class, 0, "90", "1"));
     }
 
     @Test
