@@ -129,8 +129,9 @@ public class MainActivity extends AppCompatActivity {
         protected void onPostExecute(List<Article> articles) {
             if (articles != null) {
                 adapter.addAll(articles);
+            } else {
+                message.setText(R.string.blog_error);
             }
-            message.setText(R.string.blog_error);
         }
     }
 }

@@ -58,10 +58,11 @@ public class BlogTest {
         assertNotEquals(color(list, 0), color(list, 1));
     }
 
-    /** A chosen category loads its own feed; a missing (404) or broken feed shows the message instead. */
+    /** A chosen category loads its own feed; an empty one shows no message; a missing (404) or broken one shows it. */
     @Test
     public void categoryLoadsItsFeedAndBadFeedShowsMessage() throws Exception {
         write("/category/warti/nut/feed", rss("Protein"));
+        write("/category/warti/he/feed", rss());
         write("/category/warti/wl/feed", "<rss><channel><item><title>Cut");
         MainActivity activity = loaded(Robolectric.buildActivity(MainActivity.class).setup().get());
         ListView list = (ListView) activity.findViewById(R.id.articles);
@@ -73,6 +74,10 @@ public class BlogTest {
         assertEquals(1, list.getCount());
         assertEquals("Protein", text(list, 0, android.R.id.text1));
         assertEquals(View.GONE, message.getVisibility());
+
+        choose(activity, toolbar.getMenu(), "Health");
+        assertEquals(0, list.getCount());
+        assertEquals("", message.getText().toString());
 
         for (String category : new String[] {"Yoga", "Weight Loss"}) {
             choose(activity, toolbar.getMenu(), category);
