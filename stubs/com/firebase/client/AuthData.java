@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Firebase client's sign-in result (a sign-in service, not rebuilt here): the
- * account's uid and provider data with its email and a profile image URL made from the email.
+ * account's provider data, with its email and a profile image URL made from the email.
  */
 package com.firebase.client;
 
@@ -12,11 +12,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AuthData {
-    private final String uid;
     private final Map<String, Object> providerData = new HashMap<>();
 
-    AuthData(String uid, String email) {
-        this.uid = uid;
+    AuthData(String email) {
         providerData.put("email", email);
         try {
             byte[] md5 = MessageDigest.getInstance("MD5").digest(email.trim().toLowerCase().getBytes(StandardCharsets.UTF_8));
@@ -24,10 +22,6 @@ public class AuthData {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public String getUid() {
-        return uid;
     }
 
     public Map<String, Object> getProviderData() {

@@ -11,8 +11,8 @@ import java.util.UUID;
 
 public class Firebase {
 
-    /** Accounts by lower-case email: {password, uid}. */
-    private static final Map<String, String[]> ACCOUNTS = new HashMap<>();
+    /** Passwords by lower-case email. */
+    private static final Map<String, String> ACCOUNTS = new HashMap<>();
     /** Values by path (url/child/...). */
     private static final Map<String, Object> VALUES = new HashMap<>();
 
@@ -68,25 +68,22 @@ public class Firebase {
     public void createUser(String email, String password, ValueResultHandler<Map<String, Object>> handler) {
         String key = email.trim().toLowerCase();
         if (!key.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            handler.onError(new FirebaseError(FirebaseError.INVALID_EMAIL, "The specified email address is invalid."));
+            handler.onError(new FirebaseError(FirebaseError.INVALID_EMAIL));
         } else if (ACCOUNTS.containsKey(key)) {
-            handler.onError(new FirebaseError(FirebaseError.EMAIL_TAKEN, "The specified email address is already in use."));
+            handler.onError(new FirebaseError(FirebaseError.EMAIL_TAKEN));
         } else {
-            String uid = UUID.randomUUID().toString();
-            ACCOUNTS.put(key, new String[] {password, uid});
+            ACCOUNTS.put(key, password);
             Map<String, Object> result = new HashMap<>();
-            result.put("uid", uid);
+            result.put("uid", UUID.randomUUID().toString());
             handler.onSuccess(result);
         }
     }
 
     public void authWithPassword(String email, String password, AuthResultHandler handler) {
-        String[] account = ACCOUNTS.get(email.trim().toLowerCase());
-        if (account == null || !account[0].equals(password)) {
-            handler.onAuthenticationError(new FirebaseError(FirebaseError.INVALID_PASSWORD,
-                    "The specified email and password didn't match."));
+        if (!password.equals(ACCOUNTS.get(email.trim().toLowerCase()))) {
+            handler.onAuthenticationError(new FirebaseError(FirebaseError.INVALID_PASSWORD));
         } else {
-            handler.onAuthenticated(new AuthData(account[1], email));
+            handler.onAuthenticated(new AuthData(email));
         }
     }
 }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the Firebase client's error (a sign-in service, not rebuilt here): a code and a
- * message.
+ * Stand-in for the Firebase client's error (a sign-in service, not rebuilt here): its code.
  */
 package com.firebase.client;
 
@@ -10,18 +9,12 @@ public class FirebaseError {
     public static final int EMAIL_TAKEN = -18;
 
     private final int code;
-    private final String message;
 
-    public FirebaseError(int code, String message) {
+    public FirebaseError(int code) {
         this.code = code;
-        this.message = message;
     }
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Replacement for PkRSS's Article (the library is not served): one RSS item's title, link,
- * date and description as the feed gives them.
+ * Replacement for PkRSS's Article (the library is not served): one RSS item's title, link
+ * and date as the feed gives them.
  */
 package com.pkmmte.pkrss;
 
@@ -10,7 +10,6 @@ public class Article {
     String title;
     Uri source;
     String date;
-    String description;
 
     public String getTitle() {
         return title;
@@ -22,9 +21,5 @@ public class Article {
 
     public String getDate() {
         return date;
-    }
-
-    public String getDescription() {
-        return description;
     }
 }

@@ -54,8 +54,6 @@ public class PkRSS {
                         article.source = Uri.parse(parser.nextText().trim());
                     } else if (name.equals("pubDate")) {
                         article.date = parser.nextText().trim();
-                    } else if (name.equals("description")) {
-                        article.description = parser.nextText().trim();
                     }
                 }
                 return articles;

@@ -4,5 +4,5 @@
 package com.pollfish.constants;
 
 public enum Position {
-    TOP_LEFT, BOTTOM_LEFT, TOP_RIGHT, BOTTOM_RIGHT, MIDDLE_LEFT, MIDDLE_RIGHT
+    BOTTOM_RIGHT
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the PollFish survey SDK (a survey service, not rebuilt here): it keeps the
+ * Stand-in for the PollFish survey SDK (a survey service, not rebuilt here): it takes the
  * parameters it is given and shows no survey.
  */
 package com.pollfish.main;
@@ -14,32 +14,22 @@ public class PollFish {
     }
 
     public static class ParamsBuilder {
-        final String apiKey;
-        int padding;
-        Position position;
-        boolean customMode, releaseMode;
-
         public ParamsBuilder(String apiKey) {
-            this.apiKey = apiKey;
         }
 
         public ParamsBuilder indicatorPadding(int padding) {
-            this.padding = padding;
             return this;
         }
 
         public ParamsBuilder indicatorPosition(Position position) {
-            this.position = position;
             return this;
         }
 
         public ParamsBuilder customMode(boolean customMode) {
-            this.customMode = customMode;
             return this;
         }
 
         public ParamsBuilder releaseMode(boolean releaseMode) {
-            this.releaseMode = releaseMode;
             return this;
         }
 
