@@ -143,7 +143,9 @@ public class More extends Fragment implements View.OnClickListener {
 							calendar.set(Calendar.MINUTE, min);
 							calendar.set(Calendar.SECOND, 0);
 							calendar.set(Calendar.MILLISECOND, 0);
-							if (calendar.before(Calendar.getInstance())) calendar.add(Calendar.DATE, 1);
+							if (calendar.before(Calendar.getInstance())) {
+								calendar.add(Calendar.DATE, 1);
+							}
 							// Both calls use the same PendingIntent, so the repeating alarm
 							// replaces this one-shot.
 							alarmManager.set(AlarmManager.RTC,

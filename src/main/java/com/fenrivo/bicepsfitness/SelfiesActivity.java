@@ -48,7 +48,9 @@ public class SelfiesActivity extends AppCompatActivity {
 
         // The file the camera app is writing survives a recreation of this screen.
         String path = savedInstanceState == null ? null : savedInstanceState.getString("pending");
-        if (path != null) pending = new File(path);
+        if (path != null) {
+            pending = new File(path);
+        }
 
         // File names carry the date and time, so reverse name order is newest first.
         folder = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -94,7 +96,9 @@ public class SelfiesActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 1 || pending == null) return;
+        if (requestCode != 1 || pending == null) {
+            return;
+        }
         // A recreated screen may already list the pending file.
         adapter.remove(pending);
         if (resultCode == RESULT_OK) {
@@ -108,7 +112,9 @@ public class SelfiesActivity extends AppCompatActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (pending != null) outState.putString("pending", pending.getPath());
+        if (pending != null) {
+            outState.putString("pending", pending.getPath());
+        }
     }
 
     @Override
