@@ -431,9 +431,6 @@ public class Wo8 extends AppCompatActivity {
 
                     break;
 
-                // This branch changes names and images but attaches no click listeners, so rows
-                // keep whatever listener the last button31 or button32 selection set, which may
-                // point at an exercise no longer shown, or none at all.
                 default:
 
                     exerciseName1 = (TextView) getActivity().findViewById(R.id.wt1);
@@ -471,6 +468,48 @@ public class Wo8 extends AppCompatActivity {
 
                     image6 = (ImageView) getActivity().findViewById(R.id.imageView5);
                     image6.setImageResource(R.drawable.arm8);
+
+                    exerciseName1.setOnClickListener(new  View.OnClickListener(){
+                        @Override
+                        public void onClick(View v) {
+                            startActivity(new Intent(getActivity(), E23.class));
+                        }
+                    });
+
+                    exerciseName2.setOnClickListener(new  View.OnClickListener(){
+                        @Override
+                        public void onClick(View v) {
+                            startActivity(new Intent(getActivity(), E28.class));
+                        }
+                    });
+
+                    exerciseName3.setOnClickListener(new  View.OnClickListener(){
+                        @Override
+                        public void onClick(View v) {
+                            startActivity(new Intent(getActivity(), E13.class));
+                        }
+                    });
+
+                    exerciseName4.setOnClickListener(new  View.OnClickListener(){
+                        @Override
+                        public void onClick(View v) {
+                            startActivity(new Intent(getActivity(), E26.class));
+                        }
+                    });
+
+                    exerciseName5.setOnClickListener(new  View.OnClickListener(){
+                        @Override
+                        public void onClick(View v) {
+                            startActivity(new Intent(getActivity(), E18.class));
+                        }
+                    });
+
+                    exerciseName6.setOnClickListener(new  View.OnClickListener(){
+                        @Override
+                        public void onClick(View v) {
+                            startActivity(new Intent(getActivity(), E8.class));
+                        }
+                    });
 
 
                     setCount1 = (TextView) getActivity().findViewById(R.id.wt2);

@@ -13,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -74,6 +75,16 @@ public class WorkoutsTest {
         assertEquals(wo.getString(R.string.ex27), text(wo.getWindow().getDecorView(), R.id.wt1b));
         assertEquals(wo.getString(R.string.rep12), text(wo.getWindow().getDecorView(), R.id.wt3c));
         assertOpens(wo, R.id.wt1b, E27.class);
+    }
+
+    /** Wo8 with its selection cleared shows its third set, and a name opens the exercise it shows. */
+    @Test
+    public void wo8ClearedSelectionNamesOpenTheirExercise() {
+        Wo8 wo = Robolectric.buildActivity(Wo8.class).setup().get();
+        check(wo, R.id.button31);
+        ((RadioGroup) wo.findViewById(R.id.segmented3)).clearCheck();
+        assertEquals(wo.getString(R.string.ex23), text(wo.getWindow().getDecorView(), R.id.wt1));
+        assertOpens(wo, R.id.wt1, E23.class);
     }
 
     /** Wo2 has no segments: its rows are filled as soon as it opens. */
