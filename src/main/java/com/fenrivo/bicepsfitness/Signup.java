@@ -166,20 +166,16 @@ public class Signup extends AppCompatActivity {
 														+ result.get("uid"));
 										mAuthProgressDialog.hide();
 
-										// The display name is used as the child key, so two users
-										// with the same name write to the same node.
+										// The account's uid is the child key, so each account has
+										// its own node whatever its display name.
 										mFirebaseRef
-												.child(inputName
-														.getText()
-														.toString())
+												.child((String) result.get("uid"))
 												.setValue(inputEmail.getText().toString());
 
 										// Writing to the same child replaces the plain email value
 										// set just above with the User object.
 										Firebase alanRef = mFirebaseRef
-												.child(inputName
-														.getText()
-														.toString());
+												.child((String) result.get("uid"));
 										// The password is passed as null, so none is stored with
 										// the profile.
 										User alan = new User(

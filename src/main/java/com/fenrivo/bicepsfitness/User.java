@@ -1,7 +1,7 @@
 package com.fenrivo.bicepsfitness;
 
 /**
- * Profile written under the user's name by Signup; the getters supply the serialized fields.
+ * Profile written under the account's uid by Signup; the getters supply the serialized fields.
  */
 class User {
 
