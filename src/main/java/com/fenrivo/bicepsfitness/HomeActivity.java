@@ -24,23 +24,22 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
 	private static final String AD_UNIT_ID = "YOUR_AD_UNIT_ID";
 	Context context;
 	/**
-	 * Built during construction, before the fragment is attached, so getActivity() is null at this
-	 * point.
+	 * Built in onCreateView, once the fragment is attached and getActivity() is set.
 	 */
-	private StartAppAd startAppAd = new StartAppAd(getActivity());
+	private StartAppAd startAppAd;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		View rootView = inflater.inflate(R.layout.home, container, false);
+		startAppAd = new StartAppAd(getActivity());
 
 		Amplify.get(getActivity()).setFeedbackEmailAddress(
 				"help@mail.example").applyAllDefaultRules();
 		final DefaultLayoutPromptView promptView = (DefaultLayoutPromptView) rootView
 				.findViewById(R.id.prompt_view);
-		// The context field is never assigned in this class, so Amplify.get receives null here.
-		Amplify.get(context).promptIfReady(getActivity(), promptView);
+		Amplify.get(getActivity()).promptIfReady(getActivity(), promptView);
 
 		rootView.findViewById(R.id.hbutton1).setOnClickListener(this);
 		rootView.findViewById(R.id.hbutton2).setOnClickListener(this);

@@ -22,22 +22,22 @@ public class HomeActivityskip extends Fragment implements View.OnClickListener {
 	private static final String AD_UNIT_ID = "YOUR_AD_UNIT_ID";
 	Context context;
 	/**
-	 * getActivity() is null during field initialisation, before the fragment is attached.
+	 * Built in onCreateView, once the fragment is attached and getActivity() is set.
 	 */
-	private StartAppAd startAppAd = new StartAppAd(getActivity());
+	private StartAppAd startAppAd;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		View rootView = inflater.inflate(R.layout.home, container, false);
+		startAppAd = new StartAppAd(getActivity());
 
 		Amplify.get(getActivity()).setFeedbackEmailAddress(
 				"help@mail.example").applyAllDefaultRules();
 		final DefaultLayoutPromptView promptView = (DefaultLayoutPromptView) rootView
 				.findViewById(R.id.prompt_view);
-		// The context field is never assigned, so null is passed to Amplify.get.
-		Amplify.get(context).promptIfReady(getActivity(), promptView);
+		Amplify.get(getActivity()).promptIfReady(getActivity(), promptView);
 
 		rootView.findViewById(R.id.hbutton1).setOnClickListener(this);
 		rootView.findViewById(R.id.hbutton2).setOnClickListener(this);
