@@ -82,11 +82,10 @@ public static class ViewHolder extends RecyclerView.ViewHolder{
 
 
 
-        startAppAd = new StartAppAd(context);
-
         // The context comes from the inflated view, so launched screens start from the hosting
         // Activity's context.
         context =itemView.getContext();
+        startAppAd = new StartAppAd(context);
         cv= (CardView) itemView.findViewById(R.id.cv);
         imgThumbnail = (ImageView) itemView.findViewById(R.id.person_photo);
         tvSpecies = (TextView) itemView.findViewById(R.id.textView9);
