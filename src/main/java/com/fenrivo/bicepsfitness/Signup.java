@@ -164,7 +164,7 @@ public class Signup extends AppCompatActivity {
 										System.out
 												.println("Successfully created user account with uid: "
 														+ result.get("uid"));
-										mAuthProgressDialog.hide();
+										mAuthProgressDialog.dismiss();
 
 										// The account's uid is the child key, so each account has
 										// its own node whatever its display name.
