@@ -67,10 +67,10 @@ public enum Video {
 	 * downloads into it. Two constants never share a path because enum names are unique.
 	 */
 	public File getCacheFile(Context context) {
-		// getExternalCacheDir() can return null when external storage is unavailable. With a null
-		// parent, the File(File, String) constructor treats name() as a relative path on its own,
-		// for example "Vid_3".
-		return new File(context.getExternalCacheDir(), name() );
+		// getExternalCacheDir() is null when external storage is unavailable; the internal cache
+		// directory is used then.
+		return new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir()
+				: context.getCacheDir(), name() );
 	}
 
 	private class Config {
