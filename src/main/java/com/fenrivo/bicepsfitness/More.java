@@ -43,8 +43,7 @@ public class More extends Fragment implements View.OnClickListener {
 	int min = 0;
 
 	/**
-	 * Returns the fragment most recently started, or null before any onStart; it is never cleared
-	 * afterwards.
+	 * Returns the fragment currently started, or null when none is.
 	 */
 	public static More instance() {
 		return inst;
@@ -54,6 +53,12 @@ public class More extends Fragment implements View.OnClickListener {
 	public void onStart() {
 		super.onStart();
 		inst = this;
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		inst = null;
 	}
 
 	@Override
