@@ -69,8 +69,8 @@ public enum Video {
 	public File getCacheFile(Context context) {
 		// getExternalCacheDir() is null when external storage is unavailable; the internal cache
 		// directory is used then.
-		return new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir()
-				: context.getCacheDir(), name() );
+		File dir = context.getExternalCacheDir();
+		return new File(dir != null ? dir : context.getCacheDir(), name() );
 	}
 
 	private class Config {
