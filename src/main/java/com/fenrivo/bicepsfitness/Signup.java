@@ -174,11 +174,11 @@ public class Signup extends AppCompatActivity {
 
 										// Writing to the same child replaces the plain email value
 										// set just above with the User object.
-										Firebase alanRef = mFirebaseRef
+										Firebase userRef = mFirebaseRef
 												.child((String) result.get("uid"));
 										// The password is passed as null, so none is stored with
 										// the profile.
-										User alan = new User(
+										User user = new User(
 												Signup.this,
 												inputName
 														.getText().toString(),
@@ -187,7 +187,7 @@ public class Signup extends AppCompatActivity {
 														.toString(),
 												null);
 
-										alanRef.setValue(alan);
+										userRef.setValue(user);
 										
 										Intent main = new Intent(
 												Signup.this,
@@ -202,12 +202,12 @@ public class Signup extends AppCompatActivity {
 											FirebaseError firebaseError) {
 										mAuthProgressDialog.hide();
 										btnSignUp.setEnabled(true);
-										// These negative codes are Firebase error codes; any other
-										// code is reported as a network error.
+										// Any other Firebase error code is reported as a network
+										// error.
 										switch (firebaseError
 												.getCode()) {
 
-										case -16:
+										case FirebaseError.INVALID_PASSWORD:
 											Animation shake = AnimationUtils
 													.loadAnimation(
 															Signup.this,
@@ -218,7 +218,7 @@ public class Signup extends AppCompatActivity {
 													.setError("Password and email didn't match");
 
 											break;
-										case -18:
+										case FirebaseError.EMAIL_TAKEN:
 											Animation shake2 = AnimationUtils
 													.loadAnimation(
 															Signup.this,
@@ -229,7 +229,7 @@ public class Signup extends AppCompatActivity {
 											inputEmail
 													.setError("Email Address already in use");
 											break;
-										case -15:
+										case FirebaseError.INVALID_EMAIL:
 											Animation shake4 = AnimationUtils
 													.loadAnimation(
 															Signup.this,

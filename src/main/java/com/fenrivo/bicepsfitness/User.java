@@ -10,23 +10,23 @@ class User {
 	 */
 
 	private String fullName;
-	private String Email;
-	private String Password;
+	private String email;
+	private String password;
 
 	/**
 	 * Holds a reference to the creating Signup activity.
 	 */
 	final Signup outer;
 
-	public User(Signup _outer) {
-		outer = _outer;
+	public User(Signup outer) {
+		this.outer = outer;
 	}
 
-	public User(Signup _outer, String fullName, String Email, String Password) {
-		outer = _outer;
+	public User(Signup outer, String fullName, String email, String password) {
+		this.outer = outer;
 		this.fullName = fullName;
-		this.Email = Email;
-		this.Password = Password;
+		this.email = email;
+		this.password = password;
 	}
 
 	public String getFullName() {
@@ -34,10 +34,10 @@ class User {
 	}
 
 	public String getEmail() {
-		return Email;
+		return email;
 	}
 
 	public String getPassword() {
-		return Password;
+		return password;
 	}
 }
