@@ -97,8 +97,8 @@ public class HomeActivity extends Fragment implements View.OnClickListener {
 			break;
 
 		case R.id.hbutton3:
-			Intent intierror4 = new Intent(getActivity(), SelfiesActivity.class);
-			startActivity(intierror4);
+			Intent intent2 = new Intent(getActivity(), SelfiesActivity.class);
+			startActivity(intent2);
 
 			break;
 		case R.id.hbutton4:

@@ -97,10 +97,10 @@ public class More extends Fragment implements View.OnClickListener {
 			@Override
 			public void onClick(View v) {
 
-				Intent intentib6 = new Intent(Intent.ACTION_VIEW);
-				intentib6.setData(Uri
+				Intent rateIntent = new Intent(Intent.ACTION_VIEW);
+				rateIntent.setData(Uri
 						.parse("market://details?id=com.fenrivo.bicepsfitness"));
-				startActivity(intentib6);
+				startActivity(rateIntent);
 			}
 		});
 
@@ -108,10 +108,10 @@ public class More extends Fragment implements View.OnClickListener {
 			@Override
 			public void onClick(View v) {
 
-				Intent intentib9 = new Intent(Intent.ACTION_VIEW);
-				intentib9.setData(Uri
+				Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW);
+				moreAppsIntent.setData(Uri
 						.parse("market://search?q=pub:Sample+Studio"));
-				startActivity(intentib9);
+				startActivity(moreAppsIntent);
 			}
 		});
 
@@ -130,7 +130,7 @@ public class More extends Fragment implements View.OnClickListener {
 									.getSystemService(Context.ALARM_SERVICE);
 							// getHour/getMinute exist only from API 23; older devices use the
 							// deprecated getters.
-							if (Build.VERSION.SDK_INT > 22) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 								hour = alarmTimePicker.getHour();
 								min = alarmTimePicker.getMinute();
 
