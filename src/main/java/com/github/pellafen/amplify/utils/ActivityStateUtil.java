@@ -22,7 +22,7 @@ public final class ActivityStateUtil {
         // A null activity counts as invalid, so callers need no separate null check.
         if (activity == null) {
             return false;
-        } else if (Build.VERSION.SDK_INT >= 17) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return !(activity.isFinishing() || activity.isDestroyed());
         } else {
             return !activity.isFinishing();
