@@ -24,7 +24,7 @@ public class Calculators extends AppCompatActivity {
 
     RecyclerView rv;
     ArrayList<String> calcName;
-    ArrayList<String> alName;
+    ArrayList<String> calcDesc;
     ArrayList<Integer> alImage;
     RecyclerView.Adapter mAdapter;
 
@@ -55,7 +55,7 @@ public class Calculators extends AppCompatActivity {
         ));
 
         //calculator descriptions
-        alName = new ArrayList<String>(Arrays.asList(getString(R.string.calcdesc1),getString(R.string.calcdesc2),getString(R.string.calcdesc3),
+        calcDesc = new ArrayList<String>(Arrays.asList(getString(R.string.calcdesc1),getString(R.string.calcdesc2),getString(R.string.calcdesc3),
                 getString(R.string.calcdesc4),getString(R.string.calcdesc5),getString(R.string.calcdesc6),getString(R.string.calcdesc7),getString(R.string.calcdesc8),
                 getString(R.string.calcdesc9),getString(R.string.calcdesc10)));
 
@@ -77,7 +77,7 @@ public class Calculators extends AppCompatActivity {
 
 
 
-        mAdapter = new CalcGridAdapter(this,calcName,alName,alImage);
+        mAdapter = new CalcGridAdapter(this,calcName,calcDesc,alImage);
 
         rv.setAdapter(mAdapter);
 

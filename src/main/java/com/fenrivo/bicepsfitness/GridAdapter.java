@@ -52,7 +52,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder>{
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
         // Position i reads index i from both lists, so they must stay aligned and the image list
         // must be at least as long as the name list.
-        viewHolder.tvSpecies.setText(alName.get(i));
+        viewHolder.tvName.setText(alName.get(i));
         viewHolder.imgThumbnail.setImageResource(alImage.get(i));
 
     }
@@ -70,12 +70,12 @@ public static class ViewHolder extends RecyclerView.ViewHolder{
 
 
     CardView cv;
-    public TextView tvSpecies;
+    public TextView tvName;
     public ImageView imgThumbnail;
 
     Context context;
 
-    private com.startapp.android.publish.StartAppAd startAppAd;
+    private StartAppAd startAppAd;
 
     public ViewHolder(final View itemView) {
         super(itemView);
@@ -88,7 +88,7 @@ public static class ViewHolder extends RecyclerView.ViewHolder{
         startAppAd = new StartAppAd(context);
         cv= (CardView) itemView.findViewById(R.id.cv);
         imgThumbnail = (ImageView) itemView.findViewById(R.id.person_photo);
-        tvSpecies = (TextView) itemView.findViewById(R.id.textView9);
+        tvName = (TextView) itemView.findViewById(R.id.textView9);
 
 
            itemView.setOnClickListener(new View.OnClickListener() {

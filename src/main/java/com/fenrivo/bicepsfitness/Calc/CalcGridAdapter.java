@@ -20,33 +20,33 @@ import java.util.ArrayList;
  */
 public class CalcGridAdapter extends RecyclerView.Adapter<CalcGridAdapter.ViewHolder> {
     Context context;
-    ArrayList<String> alName;
+    ArrayList<String> calcDesc;
     ArrayList<Integer> alImage;
     ArrayList<String> calcName;
 
     /**
-     * calcdesc, titleList and imgIdList are read by the same index, so they must be the same
+     * titleList, descList and imgIdList are read by the same index, so they must be the same
      * length and in the same order as the switch cases in the ViewHolder.
      */
-    public CalcGridAdapter(Context context, ArrayList<String> calcdesc, ArrayList<String> titleList, ArrayList<Integer> imgIdList){
+    public CalcGridAdapter(Context context, ArrayList<String> titleList, ArrayList<String> descList, ArrayList<Integer> imgIdList){
         this.context = context;
-        this.calcName = calcdesc;
-        this.alName = titleList;
+        this.calcName = titleList;
+        this.calcDesc = descList;
         this.alImage = imgIdList;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         Context context;
         CardView cv;
-        public TextView tvSpecies, tvSpecies1;
+        public TextView tvTitle, tvDesc;
         public ImageView imgThumbnail ;
             public  ViewHolder(View itemView) {
                 super(itemView);
                 context = itemView.getContext();
                 cv = (CardView) itemView.findViewById(R.id.cv);
                 imgThumbnail = (ImageView) itemView.findViewById(R.id.calcimg);
-                tvSpecies = (TextView) itemView.findViewById(R.id.calctitle);
-                tvSpecies1 = (TextView) itemView.findViewById(R.id.calcdesc);
+                tvTitle = (TextView) itemView.findViewById(R.id.calctitle);
+                tvDesc = (TextView) itemView.findViewById(R.id.calcdesc);
                itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -110,19 +110,18 @@ public class CalcGridAdapter extends RecyclerView.Adapter<CalcGridAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-            // The calctitle view gets the description list and calcdesc gets the title list, so
-            // the constructor arguments are swapped relative to the view ids.
-            viewHolder.tvSpecies.setText(calcName.get(position));
-        viewHolder.tvSpecies1.setText(alName.get(position));
+            // The calctitle view gets the title list and calcdesc gets the description list.
+            viewHolder.tvTitle.setText(calcName.get(position));
+        viewHolder.tvDesc.setText(calcDesc.get(position));
             viewHolder.imgThumbnail.setImageResource(alImage.get(position));
     }
 
     // total number of cells
     @Override
     public int getItemCount() {
-       // The count comes only from the title list; a shorter description or image list throws
+       // The count comes only from the description list; a shorter title or image list throws
        // IndexOutOfBoundsException when its row is bound.
-       return alName.size();
+       return calcDesc.size();
     }
 
 
