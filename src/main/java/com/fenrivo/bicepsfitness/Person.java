@@ -5,14 +5,14 @@ package com.fenrivo.bicepsfitness;
  */
 class Person {
 	String name;
-	String age;
+	String description;
 	String days;
 	String diff;
 	int photoId;
 
-	Person(String name, String age, String diff, String days, int photoId) {
+	Person(String name, String description, String diff, String days, int photoId) {
 		this.name = name;
-		this.age = age;
+		this.description = description;
 		this.days = days;
 		this.diff = diff;
 		this.photoId = photoId;

@@ -23,13 +23,13 @@ class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder> {
     }
 
     static class PersonViewHolder extends RecyclerView.ViewHolder {
-        TextView personName, personAge, personDiff, personDays;
+        TextView personName, personDescription, personDiff, personDays;
         ImageView personPhoto;
 
         PersonViewHolder(View itemView) {
             super(itemView);
             personName = (TextView) itemView.findViewById(R.id.person_name);
-            personAge = (TextView) itemView.findViewById(R.id.person_age);
+            personDescription = (TextView) itemView.findViewById(R.id.person_age);
             personDiff = (TextView) itemView.findViewById(R.id.person_diff);
             personDays = (TextView) itemView.findViewById(R.id.person_days);
             personPhoto = (ImageView) itemView.findViewById(R.id.person_photo);
@@ -52,7 +52,7 @@ class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder> {
     public void onBindViewHolder(PersonViewHolder holder, int position) {
         Person person = persons.get(position);
         holder.personName.setText(person.name);
-        holder.personAge.setText(person.age);
+        holder.personDescription.setText(person.description);
         holder.personDiff.setText(person.diff);
         holder.personDays.setText(person.days);
         holder.personPhoto.setImageResource(person.photoId);
